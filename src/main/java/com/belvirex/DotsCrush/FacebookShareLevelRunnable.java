@@ -1,0 +1,21 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Captures the share arguments when built, so they are fixed until it runs.
+ */
+class FacebookShareLevelRunnable implements Runnable {
+    private final int levelId;
+    private final String message;
+    private final int score;
+
+    FacebookShareLevelRunnable(int levelId, int score, String message) {
+        this.levelId = levelId;
+        this.score = score;
+        this.message = message;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.sharedInstance().doShareLevel(this.levelId, this.score, this.message);
+    }
+}

@@ -1,0 +1,17 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Used when the invite dialog cannot be shown. It reports a failure.
+ */
+class InviteUnavailableTask implements Runnable {
+    final LDFacebookHelper owner;
+
+    InviteUnavailableTask(LDFacebookHelper facebookhelper) {
+        owner = facebookhelper;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.inviteFriendsFailed();
+    }
+}

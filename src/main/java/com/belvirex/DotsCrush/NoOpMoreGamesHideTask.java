@@ -1,0 +1,12 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Posting this task changes nothing; it exists only to be scheduled.
+ */
+class NoOpMoreGamesHideTask implements Runnable {
+
+	@Override
+	public void run() {
+		// Intentionally a no-op.
+	}
+}

@@ -1,0 +1,17 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Used when onActivityResult gets an unhandled result while a share is pending.
+ */
+class ShareFailedTask implements Runnable {
+    final LDFacebookHelper owner;
+
+    ShareFailedTask(LDFacebookHelper facebookhelper) {
+        owner = facebookhelper;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.shareLevelFailed();
+    }
+}

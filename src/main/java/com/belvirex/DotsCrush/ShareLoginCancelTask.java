@@ -1,0 +1,17 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Login was cancelled before sharing, and native code receives a failed share.
+ */
+class ShareLoginCancelTask implements Runnable {
+    final ShareLoginCallback owner;
+
+    ShareLoginCancelTask(ShareLoginCallback sharelogincallback) {
+        owner = sharelogincallback;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.shareLevelFailed();
+    }
+}

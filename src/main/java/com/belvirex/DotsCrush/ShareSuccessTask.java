@@ -1,0 +1,17 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Reports a completed share to native code on the GL thread.
+ */
+class ShareSuccessTask implements Runnable {
+    final ShareDialogCallback owner;
+
+    ShareSuccessTask(ShareDialogCallback sharedialogcallback) {
+        owner = sharedialogcallback;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.shareLevelSuccess();
+    }
+}

@@ -1,0 +1,17 @@
+package com.belvirex.DotsCrush;
+
+/**
+ * Used when the share dialog cannot show the content.
+ */
+class ShareUnavailableTask implements Runnable {
+    final LDFacebookHelper owner;
+
+    ShareUnavailableTask(LDFacebookHelper facebookhelper) {
+        owner = facebookhelper;
+    }
+
+    @Override
+    public void run() {
+        LDFacebookHelper.shareLevelFailed();
+    }
+}
