@@ -16,6 +16,6 @@ class FacebookShareLevelRunnable implements Runnable {
 
     @Override
     public void run() {
-        LDFacebookHelper.sharedInstance().doShareLevel(this.levelId, this.score, this.message);
+        LDFacebookHelper.sharedInstance().doLoginForShare(this.levelId, this.score, this.message);
     }
 }

@@ -79,7 +79,7 @@ public class LDJniHelper {
     }
 
     public static void openRateUrl() {
-        DotsCrush.getInstance().runOnUiThread(new OpenRateUrlTask());
+        DotsCrush.getInstance().runOnUiThread(new OpenStorePageTask(getAppPackageName()));
     }
 
     public static void openSupportMail(String to, String title, String message, String uuid) {
@@ -87,7 +87,7 @@ public class LDJniHelper {
     }
 
     public static void checkUpdate() {
-        DotsCrush.getInstance().runOnUiThread(new CheckUpdateTask());
+        DotsCrush.getInstance().runOnUiThread(new CheckForUpdateTask());
     }
 
     public static void showAlertRate(String title, String okString, String cancelString) {
@@ -107,7 +107,7 @@ public class LDJniHelper {
     }
 
     public static void showBannerAd(float isVisible) {
-        DotsCrush.getInstance().runOnUiThread(new ShowBannerAdOffsetTask(isVisible));
+        DotsCrush.getInstance().runOnUiThread(new SetBannerPositionTask(isVisible));
     }
 
     public static void showBannerAdOnBottom() {
@@ -119,11 +119,11 @@ public class LDJniHelper {
     }
 
     public static void dismissBannerAd() {
-        DotsCrush.getInstance().runOnUiThread(new DismissBannerTask());
+        DotsCrush.getInstance().runOnUiThread(new HideBannerAdTask());
     }
 
     public static void prepareInterstitialAd() {
-        DotsCrush.getInstance().runOnUiThread(new PrepareInterstitialAdTask());
+        DotsCrush.getInstance().runOnUiThread(new CacheInterstitialAdTask());
     }
 
     /**
@@ -165,7 +165,7 @@ public class LDJniHelper {
     }
 
     public static void saveImageToAlbumFailed(String message) {
-        DotsCrush.getInstance().runOnUiThread(new SaveImageToAlbumFailedTask(message));
+        DotsCrush.getInstance().runOnUiThread(new ShowToastTask(message));
     }
 
     public static void showWaitingScreen(String message) {
@@ -195,23 +195,23 @@ public class LDJniHelper {
     }
 
     public static void initWapsAd() {
-        DotsCrush.getInstance().runOnUiThread(new InitWapsAdTask());
+        DotsCrush.getInstance().runOnUiThread(new NoOpPointWallCacheTask());
     }
 
     public static void showWapsWall() {
-        DotsCrush.getInstance().runOnUiThread(new ShowWapsWallTask());
+        DotsCrush.getInstance().runOnUiThread(new ShowPointWallTask());
     }
 
     public static void initYouMiWall() {
-        DotsCrush.getInstance().runOnUiThread(new InitYouMiWallTask());
+        DotsCrush.getInstance().runOnUiThread(new NoOpPointWallCacheTask());
     }
 
     public static void showYouMiWall() {
-        DotsCrush.getInstance().runOnUiThread(new ShowYouMiWallTask());
+        DotsCrush.getInstance().runOnUiThread(new ShowPointWallTask());
     }
 
     public static void initTapjoy() {
-        DotsCrush.getInstance().runOnUiThread(new InitTapjoyTask());
+        DotsCrush.getInstance().runOnUiThread(new NoOpPointWallCacheTask());
     }
 
     public static void showTapjoyPointsWall() {
@@ -219,7 +219,7 @@ public class LDJniHelper {
     }
 
     public static void initLiMei() {
-        DotsCrush.getInstance().runOnUiThread(new InitLiMeiTask());
+        DotsCrush.getInstance().runOnUiThread(new NoOpPointWallCacheTask());
     }
 
     public static void showLiMeiPointWall() {
@@ -231,7 +231,7 @@ public class LDJniHelper {
     }
 
     public static void initVideoAds() {
-        DotsCrush.getInstance().runOnUiThread(new InitVideoAdsTask());
+        DotsCrush.getInstance().runOnUiThread(new CacheVideoAdTask());
     }
 
     /**

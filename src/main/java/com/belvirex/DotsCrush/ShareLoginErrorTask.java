@@ -1,7 +1,8 @@
 package com.belvirex.DotsCrush;
 
 /**
- * Runs on the GL thread after a login error in the share flow.
+ * Runs on the GL thread after a login error in the share flow, and native code receives a failed
+ * share.
  */
 class ShareLoginErrorTask implements Runnable {
     final ShareLoginCallback owner;
@@ -12,6 +13,6 @@ class ShareLoginErrorTask implements Runnable {
 
     @Override
     public void run() {
-        LDFacebookHelper.shareLevelSuccess();
+        LDFacebookHelper.shareLevelFailed();
     }
 }

@@ -10,6 +10,10 @@ import android.content.Intent;
 public class IabBroadcastReceiver extends BroadcastReceiver {
     private BroadcastListener listener;
 
+    public IabBroadcastReceiver(BroadcastListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (this.listener != null) {

@@ -1,0 +1,27 @@
+/* Stand-in for the Facebook SDK's app invite content (see com.facebook.FacebookSdk). */
+package com.facebook.share.model;
+
+public final class AppInviteContent {
+    private final String applinkUrl;
+
+    private AppInviteContent(Builder builder) {
+        applinkUrl = builder.applinkUrl;
+    }
+
+    public String getApplinkUrl() {
+        return applinkUrl;
+    }
+
+    public static class Builder {
+        private String applinkUrl;
+
+        public Builder setApplinkUrl(String applinkUrl) {
+            this.applinkUrl = applinkUrl;
+            return this;
+        }
+
+        public AppInviteContent build() {
+            return new AppInviteContent(this);
+        }
+    }
+}
