@@ -56,9 +56,9 @@ public class DotsCrush extends Cocos2dxActivity implements BroadcastListener {
     private static DotsCrush instance = null;
 
     boolean inHouseAdShowing = false;
-    private AdView bannerAdView = null;
+    AdView bannerAdView = null;
     private boolean bannerAdShowing = false;
-    private InterstitialAd interstitialAd = null;
+    InterstitialAd interstitialAd = null;
     private boolean showInterstitialAfterLoad = false;
     private ProgressDialog waitingDialog = null;
     private InAppBillingService billingService = null;
