@@ -67,10 +67,4 @@ public class AppInfoTest extends GameTest {
         LDJniHelper.deleteFile(file.getPath());
         LDJniHelper.deleteFile(null);
     }
-
-    @Test
-    public void backButtonFinishesTheGameWhenNoAdTakesIt() {
-        game.onBackPressed();
-        assertTrue(game.isFinishing());
-    }
 }

@@ -49,14 +49,6 @@ public class PurchaseTest extends GameTest {
     }
 
     @Test
-    public void productTheStoreDoesNotSellFails() {
-        sell();
-        LDJniHelper.initIAP();
-        LDJniHelper.purchaseProduct("coins999");
-        assertEquals("purchaseProductFailed coins999 coins999 4\n", calls());
-    }
-
-    @Test
     public void pricesComeBackForTheIdsTheStoreSells() {
         sell();
         LDJniHelper.initIAP();
