@@ -232,7 +232,7 @@ public class DotsCrush extends Cocos2dxActivity implements BroadcastListener {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            showToast(body);
+            Log.w(TAG, "No mail app for " + subject);
         }
     }
 
