@@ -117,10 +117,12 @@ public final class Chartboost {
         if (playingVideo) {
             delegate.didDismissRewardedVideo(location);
         }
-        if (autoCache && playingVideo) {
-            cacheRewardedVideo(location);
-        } else if (autoCache) {
-            cacheInterstitial(location);
+        if (autoCache) {
+            if (playingVideo) {
+                cacheRewardedVideo(location);
+            } else {
+                cacheInterstitial(location);
+            }
         }
     }
 }
