@@ -1,7 +1,8 @@
 /*
  * Stand-in for Umeng's update service (an update service, not rebuilt). It knows the newest
  * release in newestRelease (none by default). update() answers the listener on the main looper:
- * status 0 with the release when its version differs from the app's, else status 1.
+ * status 0 with a new response made from the release when its version differs from the app's,
+ * else status 1.
  * showUpdateDialog shows the release's log.
  */
 package com.umeng.update;
@@ -31,7 +32,8 @@ public class UmengUpdateAgent {
         }
         UpdateResponse release = newestRelease;
         boolean newer = release != null && !release.version.equals(installed);
-        new Handler(Looper.getMainLooper()).post(() -> listener.onUpdateReturned(newer ? 0 : 1, newer ? release : null));
+        UpdateResponse answer = newer ? new UpdateResponse(release.version, release.updateLog) : null;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onUpdateReturned(newer ? 0 : 1, answer));
     }
 
     public static void showUpdateDialog(Context context, UpdateResponse updateInfo) {

@@ -123,19 +123,23 @@ public class SystemJobsTest extends GameTest {
         assertEquals("No space", ShadowToast.getTextOfLatestToast());
     }
 
-    private String updateLogShown(String log) {
-        UmengUpdateAgent.newestRelease = new UpdateResponse("2.0", log);
+    private String updateLogShown() {
         LDJniHelper.checkUpdate();
         return shadowOf(latestAlert()).getMessage().toString();
     }
 
+    private String updateLogShown(String log) {
+        UmengUpdateAgent.newestRelease = new UpdateResponse("2.0", log);
+        return updateLogShown();
+    }
+
     @Test
     public void updateLogFollowsThePlayersLanguage() {
-        String log = "{\"Chinese\":\"中文\",\"English\":\"New levels\",\"Default\":\"Update\"}";
-        assertEquals("New levels", updateLogShown(log));
         assertEquals("Update", updateLogShown("{\"Default\":\"Update\"}"));
+        UmengUpdateAgent.newestRelease = new UpdateResponse("2.0", "{\"Chinese\":\"中文\",\"English\":\"New levels\",\"Default\":\"Update\"}");
+        assertEquals("New levels", updateLogShown());
         GameNative.set("getCurrentLanguage", "2");
-        assertEquals("中文", updateLogShown(log));
+        assertEquals("中文", updateLogShown());
     }
 
     @Test
