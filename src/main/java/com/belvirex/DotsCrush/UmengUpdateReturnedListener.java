@@ -37,16 +37,17 @@ class UmengUpdateReturnedListener implements UmengUpdateListener {
 					updateLog = json.getString("Default");
 				}
 				
-				// Reached when the chosen key is absent; the built-in message is shown instead.
+				// Reached when the chosen key is absent; the built-in message in the player's language
+				// is shown instead.
 				if (updateLog == null) {
-					updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "检测到版本更新，点击更新按钮更新游戏。";
+					updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "A new version is available. Tap the update button to update the game.";
 				}
 				updateInfo.updateLog = updateLog;
 			} catch (Exception e) {
 				// Any failure, such as a log that is not a JSON object, also falls back to the
-				// built-in message.
+				// built-in message in the player's language.
 				boolean isChinese = LDJniHelper.getCurrentLanguage() == 2;
-				updateInfo.updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "检测到版本更新，点击更新按钮更新游戏。";
+				updateInfo.updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "A new version is available. Tap the update button to update the game.";
 			}
 			// Runs after both paths, so every status-0 update gets a dialog.
 			UmengUpdateAgent.showUpdateDialog(DotsCrush.getContext(), updateInfo);

@@ -144,6 +144,10 @@ public class SystemJobsTest extends GameTest {
 
     @Test
     public void updateLogThatIsNotJsonFallsBack() {
+        String english = "A new version is available. Tap the update button to update the game.";
+        assertEquals(english, updateLogShown("plain text"));
+        assertEquals(english, updateLogShown("{\"Chinese\":\"中文\"}"));
+        GameNative.set("getCurrentLanguage", "2");
         assertEquals("检测到版本更新，点击更新按钮更新游戏。", updateLogShown("plain text"));
     }
 
