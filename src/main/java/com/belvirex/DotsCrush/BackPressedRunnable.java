@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Replays a back press to Chartboost; does nothing while Chartboost is disabled.
  */
 class BackPressedRunnable implements Runnable {
-    final ChartboostManager this$0;
+    final ChartboostManager owner;
 
-    BackPressedRunnable(ChartboostManager this$0) {
-        this.this$0 = this$0;
+    BackPressedRunnable(ChartboostManager owner) {
+        this.owner = owner;
     }
 
     @Override

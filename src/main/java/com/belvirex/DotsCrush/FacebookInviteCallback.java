@@ -9,10 +9,10 @@ import com.facebook.share.widget.AppInviteDialog;
  * passed on.
  */
 class FacebookInviteCallback implements FacebookCallback<AppInviteDialog.Result> {
-    final LDFacebookHelper this$0;
+    final LDFacebookHelper owner;
 
-    FacebookInviteCallback(LDFacebookHelper this$0) {
-        this.this$0 = this$0;
+    FacebookInviteCallback(LDFacebookHelper owner) {
+        this.owner = owner;
     }
 
     @Override

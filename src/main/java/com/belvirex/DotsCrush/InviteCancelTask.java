@@ -6,9 +6,8 @@ package com.belvirex.DotsCrush;
 class InviteCancelTask implements Runnable {
     final FacebookInviteCallback owner;
 
-    InviteCancelTask(FacebookInviteCallback facebookinvitecallback) {
-        super();
-        owner = facebookinvitecallback;
+    InviteCancelTask(FacebookInviteCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class InviteErrorTask implements Runnable {
     final FacebookInviteCallback owner;
 
-    InviteErrorTask(FacebookInviteCallback facebookinvitecallback) {
-        owner = facebookinvitecallback;
+    InviteErrorTask(FacebookInviteCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,9 +6,8 @@ package com.belvirex.DotsCrush;
 class InviteSuccessTask implements Runnable {
     final FacebookInviteCallback owner;
 
-    InviteSuccessTask(FacebookInviteCallback facebookinvitecallback) {
-        super();
-        owner = facebookinvitecallback;
+    InviteSuccessTask(FacebookInviteCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class InviteUnavailableTask implements Runnable {
     final LDFacebookHelper owner;
 
-    InviteUnavailableTask(LDFacebookHelper facebookhelper) {
-        owner = facebookhelper;
+    InviteUnavailableTask(LDFacebookHelper owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Reports a cached rewarded video using the rewarded-video type.
  */
 class RewardedVideoCachedNotifier implements Runnable {
-    final ChartboostDelegateImpl this$0;
+    final ChartboostDelegateImpl owner;
 
-    RewardedVideoCachedNotifier(ChartboostDelegateImpl this$0) {
-        this.this$0 = this$0;
+    RewardedVideoCachedNotifier(ChartboostDelegateImpl owner) {
+        this.owner = owner;
     }
 
     @Override

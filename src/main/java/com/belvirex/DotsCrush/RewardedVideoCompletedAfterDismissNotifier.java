@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Same report as RewardedVideoCompletedNotifier; queued when dismissal follows completion.
  */
 class RewardedVideoCompletedAfterDismissNotifier implements Runnable {
-    final ChartboostDelegateImpl this$0;
+    final ChartboostDelegateImpl owner;
 
-    RewardedVideoCompletedAfterDismissNotifier(ChartboostDelegateImpl this$0) {
-        this.this$0 = this$0;
+    RewardedVideoCompletedAfterDismissNotifier(ChartboostDelegateImpl owner) {
+        this.owner = owner;
     }
 
     @Override

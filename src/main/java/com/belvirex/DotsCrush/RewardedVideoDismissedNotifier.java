@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Reports a dismissed rewarded video using the rewarded-video type.
  */
 class RewardedVideoDismissedNotifier implements Runnable {
-    final ChartboostDelegateImpl this$0;
+    final ChartboostDelegateImpl owner;
 
-    RewardedVideoDismissedNotifier(ChartboostDelegateImpl this$0) {
-        this.this$0 = this$0;
+    RewardedVideoDismissedNotifier(ChartboostDelegateImpl owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Reports a displayed rewarded video using the rewarded-video type.
  */
 class RewardedVideoShownNotifier implements Runnable {
-    final ChartboostDelegateImpl this$0;
+    final ChartboostDelegateImpl owner;
 
-    RewardedVideoShownNotifier(ChartboostDelegateImpl this$0) {
-        this.this$0 = this$0;
+    RewardedVideoShownNotifier(ChartboostDelegateImpl owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareCancelTask implements Runnable {
     final ShareDialogCallback owner;
 
-    ShareCancelTask(ShareDialogCallback sharedialogcallback) {
-        owner = sharedialogcallback;
+    ShareCancelTask(ShareDialogCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -11,8 +11,8 @@ import com.facebook.share.Sharer;
 class ShareDialogCallback implements FacebookCallback {
     final LDFacebookHelper owner;
 
-    ShareDialogCallback(LDFacebookHelper facebookhelper) {
-        owner = facebookhelper;
+    ShareDialogCallback(LDFacebookHelper owner) {
+        this.owner = owner;
     }
 
     public void onShareResult(Sharer.Result result) {
@@ -27,13 +27,13 @@ class ShareDialogCallback implements FacebookCallback {
     }
 
     @Override
-    public void onError(FacebookException facebookexception) {
+    public void onError(FacebookException error) {
         owner.m_isSharing = false;
         DotsCrush.getInstance().runOnGLThread(new ShareErrorTask(this));
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        onShareResult((Sharer.Result) obj);
+    public void onSuccess(Object result) {
+        onShareResult((Sharer.Result) result);
     }
 }

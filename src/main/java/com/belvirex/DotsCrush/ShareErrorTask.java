@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareErrorTask implements Runnable {
     final ShareDialogCallback owner;
 
-    ShareErrorTask(ShareDialogCallback sharedialogcallback) {
-        owner = sharedialogcallback;
+    ShareErrorTask(ShareDialogCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareFailedTask implements Runnable {
     final LDFacebookHelper owner;
 
-    ShareFailedTask(LDFacebookHelper facebookhelper) {
-        owner = facebookhelper;
+    ShareFailedTask(LDFacebookHelper owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -15,15 +15,14 @@ class ShareLoginCallback implements FacebookCallback {
     private final int score;
     private final String imagePath;
 
-    ShareLoginCallback(LDFacebookHelper facebookhelper, int level, int score, String imagePath) {
-        super();
-        owner = facebookhelper;
+    ShareLoginCallback(LDFacebookHelper owner, int level, int score, String imagePath) {
+        this.owner = owner;
         this.level = level;
         this.score = score;
         this.imagePath = imagePath;
     }
 
-    public void onLoginResult(LoginResult loginresult) {
+    public void onLoginResult(LoginResult result) {
         LDFacebookHelper.sharedInstance().doShareLevel(level, score, imagePath);
     }
 
@@ -33,13 +32,13 @@ class ShareLoginCallback implements FacebookCallback {
     }
 
     @Override
-    public void onError(FacebookException facebookexception) {
+    public void onError(FacebookException error) {
         DotsCrush.getInstance().runOnGLThread(new ShareLoginErrorTask(this));
     }
 
     @Override
-    public void onSuccess(Object obj) {
+    public void onSuccess(Object result) {
         // The SDK delivers a LoginResult here, and the cast throws if any other type arrives.
-        onLoginResult((LoginResult) obj);
+        onLoginResult((LoginResult) result);
     }
 }

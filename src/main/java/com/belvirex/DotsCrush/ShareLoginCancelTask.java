@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareLoginCancelTask implements Runnable {
     final ShareLoginCallback owner;
 
-    ShareLoginCancelTask(ShareLoginCallback sharelogincallback) {
-        owner = sharelogincallback;
+    ShareLoginCancelTask(ShareLoginCallback owner) {
+        this.owner = owner;
     }
 
     @Override

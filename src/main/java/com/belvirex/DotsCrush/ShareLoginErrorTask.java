@@ -7,8 +7,8 @@ package com.belvirex.DotsCrush;
 class ShareLoginErrorTask implements Runnable {
     final ShareLoginCallback owner;
 
-    ShareLoginErrorTask(ShareLoginCallback sharelogincallback) {
-        owner = sharelogincallback;
+    ShareLoginErrorTask(ShareLoginCallback owner) {
+        this.owner = owner;
     }
 
     @Override

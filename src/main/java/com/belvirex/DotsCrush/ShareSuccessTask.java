@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareSuccessTask implements Runnable {
     final ShareDialogCallback owner;
 
-    ShareSuccessTask(ShareDialogCallback sharedialogcallback) {
-        owner = sharedialogcallback;
+    ShareSuccessTask(ShareDialogCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -6,8 +6,8 @@ package com.belvirex.DotsCrush;
 class ShareUnavailableTask implements Runnable {
     final LDFacebookHelper owner;
 
-    ShareUnavailableTask(LDFacebookHelper facebookhelper) {
-        owner = facebookhelper;
+    ShareUnavailableTask(LDFacebookHelper owner) {
+        this.owner = owner;
     }
 
     @Override

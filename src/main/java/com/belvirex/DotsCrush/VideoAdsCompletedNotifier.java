@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Reads AdManager.videoAdType when it runs, not when queued, then reports completion.
  */
 class VideoAdsCompletedNotifier implements Runnable {
-    final VideoAdsHost this$0;
+    final VideoAdsHost owner;
 
-    VideoAdsCompletedNotifier(VideoAdsHost this$0) {
-        this.this$0 = this$0;
+    VideoAdsCompletedNotifier(VideoAdsHost owner) {
+        this.owner = owner;
     }
 
     @Override

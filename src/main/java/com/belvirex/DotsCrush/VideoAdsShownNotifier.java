@@ -4,10 +4,10 @@ package com.belvirex.DotsCrush;
  * Reads AdManager.videoAdType when it runs, not when queued, then reports the ad shown.
  */
 class VideoAdsShownNotifier implements Runnable {
-    final VideoAdsHost this$0;
+    final VideoAdsHost owner;
 
-    VideoAdsShownNotifier(VideoAdsHost this$0) {
-        this.this$0 = this$0;
+    VideoAdsShownNotifier(VideoAdsHost owner) {
+        this.owner = owner;
     }
 
     @Override
