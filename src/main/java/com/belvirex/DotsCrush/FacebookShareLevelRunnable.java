@@ -5,17 +5,17 @@ package com.belvirex.DotsCrush;
  */
 class FacebookShareLevelRunnable implements Runnable {
     private final int levelId;
-    private final String message;
+    private final String imagePath;
     private final int score;
 
-    FacebookShareLevelRunnable(int levelId, int score, String message) {
+    FacebookShareLevelRunnable(int levelId, int score, String imagePath) {
         this.levelId = levelId;
         this.score = score;
-        this.message = message;
+        this.imagePath = imagePath;
     }
 
     @Override
     public void run() {
-        LDFacebookHelper.sharedInstance().doLoginForShare(this.levelId, this.score, this.message);
+        LDFacebookHelper.sharedInstance().doLoginForShare(this.levelId, this.score, this.imagePath);
     }
 }

@@ -61,8 +61,8 @@ public class LDFacebookHelper {
      * Dialogs must be created on the UI thread, so the native call only queues the work and
      * returns.
      */
-    public static void shareLevel(int level, int score, String story) {
-        DotsCrush.getInstance().runOnUiThread(new FacebookShareLevelRunnable(level, score, story));
+    public static void shareLevel(int level, int score, String imagePath) {
+        DotsCrush.getInstance().runOnUiThread(new FacebookShareLevelRunnable(level, score, imagePath));
     }
 
     public static void inviteFriends() {
@@ -71,21 +71,21 @@ public class LDFacebookHelper {
 
     /**
      * Asks for publish permission first. On success, ShareLoginCallback calls doShareLevel with
-     * the same level, score and story. The share dialog later uses the same callback manager, so
-     * onActivityResult must reach it.
+     * the same level, score and image path. The share dialog later uses the same callback manager,
+     * so onActivityResult must reach it.
      */
-    public void doLoginForShare(int level, int score, String story) {
+    public void doLoginForShare(int level, int score, String imagePath) {
 
         if (m_shareCallbackManager == null) {
             m_shareCallbackManager = CallbackManager.Factory.create();
         }
 
-        LoginManager.getInstance().registerCallback(m_shareCallbackManager, new ShareLoginCallback(this, level, score, story));
+        LoginManager.getInstance().registerCallback(m_shareCallbackManager, new ShareLoginCallback(this, level, score, imagePath));
         LoginManager.getInstance().logInWithPublishPermissions(DotsCrush.getInstance(), Arrays.asList("publish_actions"));
 
     }
 
-    public void doShareLevel(int level, int score, String image) {
+    public void doShareLevel(int level, int score, String imagePath) {
 
         // Stays true until a dialog callback, onActivityResult or the unavailable branch below
         // clears it. While it is true, onActivityResult may report a failure.
@@ -96,7 +96,7 @@ public class LDFacebookHelper {
 
         // This is null for an empty, missing or unreadable path, and the photo is then built from
         // null.
-        Bitmap bitmap = getBitmapFromFile(image);
+        Bitmap bitmap = getBitmapFromFile(imagePath);
 
         SharePhoto photo = new SharePhoto.Builder()
                 .setBitmap(bitmap)

@@ -106,8 +106,8 @@ public class LDJniHelper {
         DotsCrush.getInstance().runOnUiThread(new ShowBannerAdTask());
     }
 
-    public static void showBannerAd(float isVisible) {
-        DotsCrush.getInstance().runOnUiThread(new SetBannerPositionTask(isVisible));
+    public static void showBannerAd(float offset) {
+        DotsCrush.getInstance().runOnUiThread(new SetBannerPositionTask(offset));
     }
 
     public static void showBannerAdOnBottom() {
@@ -139,8 +139,8 @@ public class LDJniHelper {
         return isReady;
     }
 
-    public static void showInterstitialAfterLoad(boolean isVisible) {
-        DotsCrush.getInstance().runOnUiThread(new ShowInterstitialAfterLoadTask(isVisible));
+    public static void showInterstitialAfterLoad(boolean showAfterLoad) {
+        DotsCrush.getInstance().runOnUiThread(new ShowInterstitialAfterLoadTask(showAfterLoad));
     }
 
     public static void showInHouseAd() {

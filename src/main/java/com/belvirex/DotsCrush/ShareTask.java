@@ -1,33 +1,33 @@
 package com.belvirex.DotsCrush;
 
 /**
- * The request code travels with the share so failures can be reported under the same code.
+ * The share type travels with the share so failures can be reported under the same type.
  */
 class ShareTask implements Runnable {
-	private final int code;
-	private final String platform;
+	private final int shareType;
 	private final String title;
-	private final String text;
+	private final String description;
 	private final String imagePath;
+	private final String linkUrl;
 	
-	ShareTask(int code, String platform, String title, String text, String imagePath) {
-		this.code = code;
-		this.platform = platform;
+	ShareTask(int shareType, String title, String description, String imagePath, String linkUrl) {
+		this.shareType = shareType;
 		this.title = title;
-		this.text = text;
+		this.description = description;
 		this.imagePath = imagePath;
+		this.linkUrl = linkUrl;
 	}
 
 	@Override
 	public void run() {
 		try {
-			ShareManager.getInstance().share(code, platform, title, text, imagePath);
+			ShareManager.getInstance().share(shareType, title, description, imagePath, linkUrl);
 		} catch(Exception e) {
 			// Report the failure to the native share callbacks.
 			LDJniShareKitHelper.didShowShareUI();
 			// The UI callback goes out before the failure callback; the message is null when the
 			// exception carries none.
-			LDJniShareKitHelper.didShareFailed(code, e.getLocalizedMessage());
+			LDJniShareKitHelper.didShareFailed(shareType, e.getLocalizedMessage());
 		}
 	}
 }

@@ -1,21 +1,21 @@
 package com.belvirex.DotsCrush;
 
 /**
- * Passes the three strings unchanged and in order to showAlert, which gives them their meaning.
+ * Passes the title and the two button texts unchanged to showAlert.
  */
 class ShowAlertTask implements Runnable {
-	private final String firstArgument;
-	private final String secondArgument;
-	private final String thirdArgument;
+	private final String title;
+	private final String okString;
+	private final String cancelString;
 	
-	ShowAlertTask(String firstArgument, String secondArgument, String thirdArgument) {
-		this.firstArgument = firstArgument;
-		this.secondArgument = secondArgument;
-		this.thirdArgument = thirdArgument;
+	ShowAlertTask(String title, String okString, String cancelString) {
+		this.title = title;
+		this.okString = okString;
+		this.cancelString = cancelString;
 	}
 	
 	@Override
 	public void run() {
-		DotsCrush.getInstance().showAlert(firstArgument, secondArgument, thirdArgument);
+		DotsCrush.getInstance().showAlert(title, okString, cancelString);
 	}
 }
