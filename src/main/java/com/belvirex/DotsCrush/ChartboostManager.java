@@ -81,15 +81,15 @@ public class ChartboostManager {
     }
 
     public boolean hasInterstitial() {
-        boolean z = false;
+        boolean available = false;
         try {
             if (this.chartboostEnabled) {
-                z = Chartboost.hasInterstitial("Game Screen");
+                available = Chartboost.hasInterstitial("Game Screen");
             }
         }
         catch (Exception err) {
         }
-        return z;
+        return available;
     }
 
     public void showInterstitial() {
@@ -126,15 +126,15 @@ public class ChartboostManager {
     }
 
     public boolean hasRewardedVideo() {
-        boolean z = false;
+        boolean available = false;
         try {
             if (this.chartboostEnabled) {
-                z = Chartboost.hasRewardedVideo("Game Screen");
+                available = Chartboost.hasRewardedVideo("Game Screen");
             }
         }
         catch (Exception err) {
         }
-        return z;
+        return available;
     }
 
     /**
@@ -142,7 +142,7 @@ public class ChartboostManager {
      * and returns false, so the caller can try again later.
      */
     public boolean showRewardedVideo() {
-        boolean z = false;
+        boolean shown = false;
         try {
             if (this.chartboostEnabled) {
                 if (!Chartboost.hasRewardedVideo("Game Screen")) {
@@ -154,14 +154,14 @@ public class ChartboostManager {
                         this.rewardedVideoCompleted = false;
                         this.rewardedVideoDismissed = false;
                         Chartboost.showRewardedVideo("Game Screen");
-                        z = true;
+                        shown = true;
                     } catch (Exception e) {
                     }
                 }
             }
-        } catch (Exception e2) {
+        } catch (Exception err) {
         }
-        return z;
+        return shown;
     }
 
     /**

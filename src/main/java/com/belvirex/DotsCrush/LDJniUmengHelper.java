@@ -43,8 +43,8 @@ public class LDJniUmengHelper {
         DotsCrush.getInstance().runOnUiThread(new UmengFailLevelTask(levelName));
     }
 
-    public static void finishLevel(String levelName, int score) {
-        DotsCrush.getInstance().runOnUiThread(new UmengFinishLevelTask(levelName, score));
+    public static void finishLevel(String levelName, int stars) {
+        DotsCrush.getInstance().runOnUiThread(new UmengFinishLevelTask(levelName, stars));
     }
 
     public static void startLevel(String levelName) {

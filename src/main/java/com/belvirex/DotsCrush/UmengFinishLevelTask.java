@@ -6,11 +6,11 @@ import java.util.HashMap;
 
 class UmengFinishLevelTask implements Runnable {
 	private final String level;
-	private final int success;
+	private final int stars;
 	
-	UmengFinishLevelTask(String level, int success) {
+	UmengFinishLevelTask(String level, int stars) {
 		this.level = level;
-		this.success = success;
+		this.stars = stars;
 	}
 	
 	@Override
@@ -19,17 +19,17 @@ class UmengFinishLevelTask implements Runnable {
 			// If this throws, the star event below is not sent.
 			UMGameAgent.finishLevel(level);
 			// Clamp the star count to 1..3.
-			int starLevel = success;
+			int starLevel = stars;
 			if (starLevel < 1) {
 				starLevel = 1;
 			} else if (starLevel > 3) {
 				starLevel = 3;
 			}
 			
-			// Example: success 0 becomes 1 and 5 becomes 3, so the key ends in "_1" or "_3" and
+			// Example: 0 stars become 1 and 5 become 3, so the key ends in "_1" or "_3" and
 			// maps to the level name.
 			HashMap<String, String> attributes = new HashMap<>();
-			attributes.put(LDJniUmengHelper.getLevelStarEventKey() + "_" + String.valueOf(starLevel), level);
+			attributes.put(LDJniUmengHelper.getLevelStarEventKey() + "_" + starLevel, level);
 			UMGameAgent.onEvent(DotsCrush.getInstance(), LDJniUmengHelper.getLevelEventName(), attributes);
 		} catch (Exception ignored) {}
 	}

@@ -3,23 +3,23 @@ package com.belvirex.DotsCrush;
 import com.umeng.analytics.game.UMGameAgent;
 
 /**
- * Reports use of count items with the given number; any exception is dropped.
+ * Reports use of count items for the given coins; any exception is dropped.
  */
 class UmengUseTask implements Runnable {
 	private final String name;
 	private final int count;
-	private final float number;
+	private final float coins;
 	
-	UmengUseTask(String name, int count, float number) {
+	UmengUseTask(String name, int count, float coins) {
 		this.name = name;
 		this.count = count;
-		this.number = number;
+		this.coins = coins;
 	}
 	
 	@Override
 	public void run() {
 		try {
-			UMGameAgent.use(name, count, number);
+			UMGameAgent.use(name, count, coins);
 		} catch (Exception ignored) {}
 	}
 }

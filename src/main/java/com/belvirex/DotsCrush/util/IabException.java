@@ -6,14 +6,14 @@ package com.belvirex.DotsCrush.util;
 public class IabException extends Exception {
     IabResult result;
 
-    public IabException(IabResult r, Exception cause) {
-        // r must not be null, since its message is read here.
-        super(r.getMessage(), cause);
-        this.result = r;
+    public IabException(IabResult result, Exception cause) {
+        // result must not be null, since its message is read here.
+        super(result.getMessage(), cause);
+        this.result = result;
     }
 
-    public IabException(IabResult r) {
-        this(r, null);
+    public IabException(IabResult result) {
+        this(result, null);
     }
 
     public IabException(int response, String message) {
