@@ -28,7 +28,7 @@ class AppLaunchClickListener implements DialogInterface.OnClickListener {
 				DotsCrush.getContext().startActivity(intent);
 			} else {
 				// The Uri is used as given; if no activity handles it, nothing is shown.
-				Intent intent = new Intent("android.intent.action.VIEW", url);
+				Intent intent = new Intent(Intent.ACTION_VIEW, url);
 				DotsCrush.getContext().startActivity(intent);
 			}
 		} catch (Exception e) {}

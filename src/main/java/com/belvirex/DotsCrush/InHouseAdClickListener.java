@@ -17,7 +17,7 @@ class InHouseAdClickListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		try {
-			Intent intent = new Intent("android.intent.action.VIEW", url);
+			Intent intent = new Intent(Intent.ACTION_VIEW, url);
 			DotsCrush.getContext().startActivity(intent);
 			// Logged only when startActivity returns without throwing.
 			LDJniUmengHelper.event("ClickInHouseAd");

@@ -189,7 +189,7 @@ public class LDFacebookHelper {
         Bitmap bitmap = null;
 
         try {
-            if (null != imagePath && !(imagePath.length() == 0)) {
+            if (imagePath != null && !imagePath.isEmpty()) {
                 File imageFile = new File(imagePath);
 
                 if (imageFile.exists()) {

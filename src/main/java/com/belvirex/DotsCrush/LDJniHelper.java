@@ -47,10 +47,7 @@ public class LDJniHelper {
      * True only when native code reports language 2.
      */
     public static boolean isChinese() {
-        int language = LDJniHelper.getCurrentLanguage();
-        boolean isChinese = (language == 2);
-
-        return isChinese;
+        return getCurrentLanguage() == 2;
     }
 
     public static boolean isInstalledApp(String packageName) {
@@ -182,9 +179,7 @@ public class LDJniHelper {
      */
     public static void deleteFile(String filePath) {
         try {
-            File file = new File(filePath);
-
-            file.delete();
+            new File(filePath).delete();
         } catch (Exception e) {
             // do nothing
         }

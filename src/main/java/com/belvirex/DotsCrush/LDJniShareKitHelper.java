@@ -10,10 +10,7 @@ public class LDJniShareKitHelper {
      * Uses the same test as LDJniHelper.isChinese: true only for native language 2.
      */
     public static boolean isChinese() {
-        int language = LDJniHelper.getCurrentLanguage();
-        boolean isChinese = (language == 2);
-
-        return isChinese;
+        return LDJniHelper.getCurrentLanguage() == 2;
     }
 
     public static void initShareKit() {

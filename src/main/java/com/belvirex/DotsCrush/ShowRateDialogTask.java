@@ -23,8 +23,7 @@ class ShowRateDialogTask implements Runnable {
 	@Override
 	public void run() {
 		// The positive button means "rate later", the negative one opens the rate page.
-		AlertDialog rateAlertDialog = new AlertDialog.Builder(DotsCrush.getInstance()).setTitle(DotsCrush.getInstance().getAppName()).setMessage(message)
-			.setPositiveButton(positiveText, new RateLaterClickListener(this)).setNegativeButton(negativeText, new RateClickListener(this)).create();
-		rateAlertDialog.show();
+		new AlertDialog.Builder(DotsCrush.getInstance()).setTitle(DotsCrush.getInstance().getAppName()).setMessage(message)
+			.setPositiveButton(positiveText, new RateLaterClickListener(this)).setNegativeButton(negativeText, new RateClickListener(this)).show();
 	}
 }
