@@ -25,7 +25,7 @@ class UmengUpdateReturnedListener implements UmengUpdateListener {
 				JSONObject json = new JSONObject(updateInfo.updateLog);
 				// Language code 2 reads only the "Chinese" entry; any other code tries "English",
 				// then "Default".
-				boolean isChinese = LDJniHelper.getCurrentLanguage() == 2;
+				boolean isChinese = LDJniHelper.isChinese();
 				String updateLog = null;
 				if (isChinese) {
 					if (json.has("Chinese")) {
@@ -40,17 +40,23 @@ class UmengUpdateReturnedListener implements UmengUpdateListener {
 				// Reached when the chosen key is absent; the built-in message in the player's language
 				// is shown instead.
 				if (updateLog == null) {
-					updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "A new version is available. Tap the update button to update the game.";
+					updateLog = fallbackLog(isChinese);
 				}
 				updateInfo.updateLog = updateLog;
 			} catch (Exception e) {
 				// Any failure, such as a log that is not a JSON object, also falls back to the
 				// built-in message in the player's language.
-				boolean isChinese = LDJniHelper.getCurrentLanguage() == 2;
-				updateInfo.updateLog = isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "A new version is available. Tap the update button to update the game.";
+				updateInfo.updateLog = fallbackLog(LDJniHelper.isChinese());
 			}
 			// Runs after both paths, so every status-0 update gets a dialog.
 			UmengUpdateAgent.showUpdateDialog(DotsCrush.getContext(), updateInfo);
 		}
+	}
+	
+	/**
+	 * The built-in update message, in the player's language.
+	 */
+	private static String fallbackLog(boolean isChinese) {
+		return isChinese ? "检测到版本更新，点击更新按钮更新游戏。" : "A new version is available. Tap the update button to update the game.";
 	}
 }
