@@ -10,7 +10,7 @@ public class LDJniShareKitHelper {
      * Uses the same test as LDJniHelper.isChinese: true only for native language 2.
      */
     public static boolean isChinese() {
-        return LDJniHelper.getCurrentLanguage() == 2;
+        return LDJniHelper.isChinese();
     }
 
     public static void initShareKit() {
